@@ -44,7 +44,8 @@ public class AppletteVue extends JApplet implements Observer {
 
 
 		//Utilisation en tant que contrôleur.
-		Controleur controle = null;
+		Controleur controle = new Controleur(this, modele);
+		modele.addObserver(this);
 
 		//Nous pouvons par exemple colorier le fond du panneau où 
 		//sont rangés les composants qui permettent d'entrer les affectations.

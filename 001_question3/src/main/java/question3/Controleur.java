@@ -41,6 +41,12 @@ public class Controleur extends JPanel{
 		div = new JButton("/");
 		clear = new JButton("[]");
 		nombreDEntiers = 0;
+		push.addActionListener(new PushOperation());
+		add.addActionListener(new AddOperation());
+		sub.addActionListener(new SubOperation());
+		mul.addActionListener(new MulOperation());
+		div.addActionListener(new DivOperation());
+		clear.addActionListener(new ClearOperation());
 
 		setLayout(new FlowLayout());
 		add(push);
