@@ -122,8 +122,10 @@ public class Controleur extends JPanel{
 					// With a single element, op1 has already been taken off when the second pop
 					// fails. Pushing it back restores the stack, and it cannot overflow because
 					// that slot was just freed.
-					if (op1 != null) 
+					if (op1 != null) {
 						pile.empiler(op1);//on réempile [N]
+						nombreDEntiers++;
+					}
 				}
 				catch(PilePleineException e2) {} //imposible    
 			}//fin du catch "PileVideException"
@@ -154,8 +156,10 @@ public class Controleur extends JPanel{
 
 			catch(PileVideException e1) {
 				try {
-					if (op1 != null) 
+					if (op1 != null) {
 						pile.empiler(op1);//on réempile [N]
+						nombreDEntiers++;
+					}
 				}   
 				catch(PilePleineException e2) {}
 			}
@@ -186,8 +190,10 @@ public class Controleur extends JPanel{
 
 			catch(PileVideException e1) {
 				try {
-					if (op1 != null) 
+					if (op1 != null) {
 						pile.empiler(op1);//on réempile [N]
+						nombreDEntiers++;
+					}
 				}
 				catch(PilePleineException e2) {}
 			}
@@ -239,8 +245,10 @@ public class Controleur extends JPanel{
 			}//fin du try englobant
 			catch(PileVideException e1) {
 				try {
-					if (op1 != null) 
+					if (op1 != null) {
 						pile.empiler(op1);//on réempile [N]
+						nombreDEntiers++;
+					}
 				}
 				catch(PilePleineException e2) {}
 			}
