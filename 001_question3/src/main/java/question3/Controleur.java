@@ -100,9 +100,9 @@ public class Controleur extends JPanel{
 				// op1 is the top (last pushed) value and op2 the one below it, and the result is
 				// computed as op2 then op1, which matters for - and /. For example, push 7, push
 				// 2, then "-" leaves 5.
-				op1 = (Integer) pile.dépiler();
+				op1 = pile.dépiler();
 				nombreDEntiers--;
-				op2 = (Integer) pile.dépiler();
+				op2 = pile.dépiler();
 				nombreDEntiers--;
 
 				try {
@@ -142,9 +142,9 @@ public class Controleur extends JPanel{
 			Integer op2 = null;//le premier opérande
 
 			try {
-				op1 = (Integer) pile.dépiler();
+				op1 = pile.dépiler();
 				nombreDEntiers--;
-				op2 = (Integer) pile.dépiler();
+				op2 = pile.dépiler();
 				nombreDEntiers--;
 
 				try {
@@ -176,9 +176,9 @@ public class Controleur extends JPanel{
 			Integer op2 = null;//le premier opérande
 
 			try{
-				op1 = (Integer) pile.dépiler();
+				op1 = pile.dépiler();
 				nombreDEntiers--;
-				op2 = (Integer) pile.dépiler();
+				op2 = pile.dépiler();
 				nombreDEntiers--;
 
 				try {
@@ -213,9 +213,9 @@ public class Controleur extends JPanel{
 			Integer op2 = null;//le premier opérande
 
 			try {
-				op1 = (Integer) pile.dépiler();
+				op1 = pile.dépiler();
 				nombreDEntiers--;
-				op2 = (Integer) pile.dépiler();
+				op2 = pile.dépiler();
 				nombreDEntiers--;
 
 				/*On empile le quotient uniquement si op1 != 0
