@@ -123,7 +123,7 @@ public class Controleur extends JPanel{
 					// fails. Pushing it back restores the stack, and it cannot overflow because
 					// that slot was just freed.
 					if (op1 != null) {
-						pile.empiler(op1);//on réempile [N]
+						pile.empiler(op1);//on réempile
 						nombreDEntiers++;
 					}
 				}
@@ -157,7 +157,7 @@ public class Controleur extends JPanel{
 			catch(PileVideException e1) {
 				try {
 					if (op1 != null) {
-						pile.empiler(op1);//on réempile [N]
+						pile.empiler(op1);//on réempile
 						nombreDEntiers++;
 					}
 				}   
@@ -191,7 +191,7 @@ public class Controleur extends JPanel{
 			catch(PileVideException e1) {
 				try {
 					if (op1 != null) {
-						pile.empiler(op1);//on réempile [N]
+						pile.empiler(op1);//on réempile
 						nombreDEntiers++;
 					}
 				}
@@ -246,7 +246,7 @@ public class Controleur extends JPanel{
 			catch(PileVideException e1) {
 				try {
 					if (op1 != null) {
-						pile.empiler(op1);//on réempile [N]
+						pile.empiler(op1);//on réempile
 						nombreDEntiers++;
 					}
 				}
