@@ -72,7 +72,7 @@ public class AppletteVue extends JApplet implements Observer {
 	public Integer operande() throws NumberFormatException {
 		// Integer.parseInt throws NumberFormatException for empty text, surrounding spaces or
 		// values outside the int range, and the exception is passed on to the caller.
-		return new Integer(Integer.parseInt(donnee.getText()));
+		return Integer.parseInt(donnee.getText());
 	}
 
 	/**
